@@ -888,6 +888,40 @@ public class myMainActivity extends Activity {
 	    //ToggleButton 20 end
 	    
 	}		  
+
+	private MediaPlayer[] players(){
+	    return new MediaPlayer[]{mp1,mp2,mp3,mp4,mp5,mp6,mp7,mp8,mp9,mp10,mp11,mp12,mp13,mp14,mp15,mp16,mp17,mp18,mp19,mp20};
+	}
+
+	// Leaving the screen pauses the looping players and coming back starts them again.
+	@Override
+	protected void onStop(){
+	    super.onStop();
+	    for(MediaPlayer mp : players()){
+	        if(mp!=null) mp.pause();
+	    }
+	}
+
+	@Override
+	protected void onStart(){
+	    super.onStart();
+	    for(MediaPlayer mp : players()){
+	        if(mp!=null) mp.start();
+	    }
+	}
+
+	// A rotation destroys this activity; its players are released here, and the new activity's
+	// restored toggles create their own.
+	@Override
+	protected void onDestroy(){
+	    for(MediaPlayer mp : players()){
+	        if(mp!=null){
+	            mp.stop();
+	            mp.release();
+	        }
+	    }
+	    super.onDestroy();
+	}
 	    
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,12 +42,14 @@ public class MyMainActivityTest {
 	private static final int[] RESTS = {
 		R.drawable.color4, R.drawable.color3, R.drawable.collor4, R.drawable.color5, R.drawable.color2};
 
+	private ActivityController<myMainActivity> controller;
 	private myMainActivity activity;
 
 	@Before
 	public void start() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		activity = Robolectric.buildActivity(myMainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(myMainActivity.class).setup();
+		activity = controller.get();
 		idle();
 	}
 
@@ -124,6 +127,21 @@ public class MyMainActivityTest {
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		assertNull(player(1));
 		assertEquals(R.drawable.color4, resId(pad));
+	}
+
+	@Test
+	public void leavingPausesPadsAndRotationKeepsOnePlayerEach() {
+		pad(3).performClick();
+		MediaPlayer player = player(3);
+		controller.pause().stop();
+		assertFalse(player.isPlaying());
+		controller.start().resume();
+		assertTrue(player.isPlaying());
+
+		activity = controller.recreate().get();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertTrue(pad(3).isChecked());
+		assertTrue(player(3).isPlaying());
 	}
 
 	@Test

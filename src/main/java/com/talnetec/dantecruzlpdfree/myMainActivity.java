@@ -91,9 +91,7 @@ public class myMainActivity extends Activity {
 		Drawable color2 = getResources().getDrawable(R.drawable.color2);
 		Drawable color3 = getResources().getDrawable(R.drawable.color3);
 		Drawable color4 = getResources().getDrawable(R.drawable.color4);
-		// The local is named color7 but holds the color5 resource. Every frame listed as color7
-		// below shows the color5 image.
-		Drawable color7 = getResources().getDrawable(R.drawable.color5);
+		Drawable color5 = getResources().getDrawable(R.drawable.color5);
 		Drawable color6 = getResources().getDrawable(R.drawable.color6);
 		Drawable collor1 = getResources().getDrawable(R.drawable.collor1);
 		Drawable collor2 = getResources().getDrawable(R.drawable.collor2);
@@ -138,7 +136,7 @@ public class myMainActivity extends Activity {
 	    lcAnim2.addFrame(color1, 150);
 	    lcAnim2.addFrame(collor2, 150);
 	    lcAnim2.addFrame(color2, 150);
-	    lcAnim2.addFrame(color7, 150);
+	    lcAnim2.addFrame(color5, 150);
 	    // Setting one-shot to false makes the sequence loop instead of halting on its last frame.
 	    lcAnim2.setOneShot(false);
 	    
@@ -196,7 +194,7 @@ public class myMainActivity extends Activity {
 	    lcAnim1.addFrame(collor6, 150);
 	    lcAnim1.addFrame(color3, 150);
 	    lcAnim1.addFrame(color4, 150);
-	    lcAnim1.addFrame(color7, 150);
+	    lcAnim1.addFrame(color5, 150);
 	    lcAnim1.setOneShot(false);
 	    
 	    lcTogBtn1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -386,7 +384,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim8 = new AnimationDrawable();
 	    final Handler mHandler8 = new Handler();
 	    lcAnim8.addFrame(collor6, 150);
-	    lcAnim8.addFrame(color7, 150);
+	    lcAnim8.addFrame(color5, 150);
 	    lcAnim8.addFrame(color4, 150);
 	    lcAnim8.addFrame(collor2, 150);
 	    lcAnim8.addFrame(color1, 150);
@@ -422,7 +420,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim7 = new AnimationDrawable();
 	    final Handler mHandler7 = new Handler();
 	    lcAnim7.addFrame(collor6, 150);
-	    lcAnim7.addFrame(color7, 150);
+	    lcAnim7.addFrame(color5, 150);
 	    lcAnim7.addFrame(color4, 150);
 	    lcAnim7.addFrame(collor2, 150);
 	    lcAnim7.addFrame(color1, 150);
@@ -458,7 +456,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim9 = new AnimationDrawable();
 	    final Handler mHandler9 = new Handler();
 	    lcAnim9.addFrame(collor3, 150);
-	    lcAnim9.addFrame(color7, 150);
+	    lcAnim9.addFrame(color5, 150);
 	    lcAnim9.addFrame(collor1, 150);
 	    lcAnim9.addFrame(collor6, 150);
 	    lcAnim9.addFrame(collor4, 150);
@@ -567,7 +565,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim12 = new AnimationDrawable();
 	    final Handler mHandler12 = new Handler();
 	    lcAnim12.addFrame(color1, 150);
-	    lcAnim12.addFrame(color7, 150);
+	    lcAnim12.addFrame(color5, 150);
 	    lcAnim12.addFrame(color4, 150);
 	    lcAnim12.addFrame(color2, 150);
 	    lcAnim12.addFrame(color1, 150);
@@ -604,7 +602,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim13 = new AnimationDrawable();
 	    final Handler mHandler13 = new Handler();
 	    lcAnim13.addFrame(collor1, 150);
-	    lcAnim13.addFrame(color7, 150);
+	    lcAnim13.addFrame(color5, 150);
 	    lcAnim13.addFrame(color4, 150);
 	    lcAnim13.addFrame(collor6, 150);
 	    lcAnim13.addFrame(collor4, 150);
@@ -713,7 +711,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim16 = new AnimationDrawable();
 	    final Handler mHandler16 = new Handler();
 	    lcAnim16.addFrame(color1, 150);
-	    lcAnim16.addFrame(color7, 150);
+	    lcAnim16.addFrame(color5, 150);
 	    lcAnim16.addFrame(color4, 150);
 	    lcAnim16.addFrame(color2, 150);
 	    lcAnim16.addFrame(color1, 150);
@@ -748,7 +746,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim17 = new AnimationDrawable();
 	    final Handler mHandler17 = new Handler();
 	    lcAnim17.addFrame(collor1, 150);
-	    lcAnim17.addFrame(color7, 150);
+	    lcAnim17.addFrame(color5, 150);
 	    lcAnim17.addFrame(color4, 150);
 	    lcAnim17.addFrame(collor6, 150);
 	    lcAnim17.addFrame(collor4, 150);
@@ -855,7 +853,7 @@ public class myMainActivity extends Activity {
 	    final AnimationDrawable lcAnim20 = new AnimationDrawable();
 	    final Handler mHandler20 = new Handler();
 	    lcAnim20.addFrame(color1, 150);
-	    lcAnim20.addFrame(color7, 150);
+	    lcAnim20.addFrame(color5, 150);
 	    lcAnim20.addFrame(color4, 150);
 	    lcAnim20.addFrame(color2, 150);
 	    lcAnim20.addFrame(color1, 150);

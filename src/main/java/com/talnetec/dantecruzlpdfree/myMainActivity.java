@@ -75,7 +75,7 @@ public class myMainActivity extends Activity {
         });
 		 // The banner uses its own request, separate from the interstitial's. Its test-device list
 		 // differs from the one built above.
-		 AdView adView = (AdView) this.findViewById(R.id.adView);
+		 AdView adView = this.findViewById(R.id.adView);
 		 AdRequest aRequ = new AdRequest.Builder()
 	       .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 	       .addTestDevice("TEST_DEVICE_ID")
@@ -102,26 +102,26 @@ public class myMainActivity extends Activity {
 		//end drawables
 		
 	 //Togle Buttons
-		final ToggleButton lcTogBtn1 = (ToggleButton) findViewById(R.id.ToggleButton1);
-	    final ToggleButton lcTogBtn2 = (ToggleButton) findViewById(R.id.ToggleButton2);
-	    final ToggleButton lcTogBtn3 = (ToggleButton) findViewById(R.id.ToggleButton3);
-	    final ToggleButton lcTogBtn4 = (ToggleButton) findViewById(R.id.ToggleButton4);
-	    final ToggleButton lcTogBtn5 = (ToggleButton) findViewById(R.id.ToggleButton5);
-	    final ToggleButton lcTogBtn6 = (ToggleButton) findViewById(R.id.ToggleButton6);
-	    final ToggleButton lcTogBtn7 = (ToggleButton) findViewById(R.id.ToggleButton7);
-	    final ToggleButton lcTogBtn8 = (ToggleButton) findViewById(R.id.ToggleButton8);
-	    final ToggleButton lcTogBtn9 = (ToggleButton) findViewById(R.id.ToggleButton9);
-	    final ToggleButton lcTogBtn10 = (ToggleButton) findViewById(R.id.ToggleButton10);
-	    final ToggleButton lcTogBtn11 = (ToggleButton) findViewById(R.id.ToggleButton11);
-	    final ToggleButton lcTogBtn12 = (ToggleButton) findViewById(R.id.ToggleButton12);
-	    final ToggleButton lcTogBtn13 = (ToggleButton) findViewById(R.id.ToggleButton13);
-	    final ToggleButton lcTogBtn14 = (ToggleButton) findViewById(R.id.ToggleButton14);
-	    final ToggleButton lcTogBtn15 = (ToggleButton) findViewById(R.id.ToggleButton15);
-	    final ToggleButton lcTogBtn16 = (ToggleButton) findViewById(R.id.ToggleButton16);
-	    final ToggleButton lcTogBtn17 = (ToggleButton) findViewById(R.id.ToggleButton17);
-	    final ToggleButton lcTogBtn18 = (ToggleButton) findViewById(R.id.ToggleButton18);
-	    final ToggleButton lcTogBtn19 = (ToggleButton) findViewById(R.id.ToggleButton19);
-	    final ToggleButton lcTogBtn20 = (ToggleButton) findViewById(R.id.ToggleButton20);
+		final ToggleButton lcTogBtn1 = findViewById(R.id.ToggleButton1);
+	    final ToggleButton lcTogBtn2 = findViewById(R.id.ToggleButton2);
+	    final ToggleButton lcTogBtn3 = findViewById(R.id.ToggleButton3);
+	    final ToggleButton lcTogBtn4 = findViewById(R.id.ToggleButton4);
+	    final ToggleButton lcTogBtn5 = findViewById(R.id.ToggleButton5);
+	    final ToggleButton lcTogBtn6 = findViewById(R.id.ToggleButton6);
+	    final ToggleButton lcTogBtn7 = findViewById(R.id.ToggleButton7);
+	    final ToggleButton lcTogBtn8 = findViewById(R.id.ToggleButton8);
+	    final ToggleButton lcTogBtn9 = findViewById(R.id.ToggleButton9);
+	    final ToggleButton lcTogBtn10 = findViewById(R.id.ToggleButton10);
+	    final ToggleButton lcTogBtn11 = findViewById(R.id.ToggleButton11);
+	    final ToggleButton lcTogBtn12 = findViewById(R.id.ToggleButton12);
+	    final ToggleButton lcTogBtn13 = findViewById(R.id.ToggleButton13);
+	    final ToggleButton lcTogBtn14 = findViewById(R.id.ToggleButton14);
+	    final ToggleButton lcTogBtn15 = findViewById(R.id.ToggleButton15);
+	    final ToggleButton lcTogBtn16 = findViewById(R.id.ToggleButton16);
+	    final ToggleButton lcTogBtn17 = findViewById(R.id.ToggleButton17);
+	    final ToggleButton lcTogBtn18 = findViewById(R.id.ToggleButton18);
+	    final ToggleButton lcTogBtn19 = findViewById(R.id.ToggleButton19);
+	    final ToggleButton lcTogBtn20 = findViewById(R.id.ToggleButton20);
 	  //End Togle button
 	    
 		 //set animations buttons
